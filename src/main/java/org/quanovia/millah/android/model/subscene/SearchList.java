@@ -1,0 +1,14 @@
+package org.quanovia.millah.android.model.subscene;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class SearchList {
+
+    @Expose
+    @SerializedName("data")
+    public List<DataSearch> list = null;
+
+}

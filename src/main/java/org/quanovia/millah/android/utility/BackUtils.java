@@ -1,0 +1,14 @@
+package org.quanovia.millah.android.utility;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class BackUtils {
+
+    public static void pressed(AppCompatActivity activity, Ads ads) {
+        boolean isShown = ads.showInterstitial();
+        if (!isShown) {
+            activity.finish();
+            Utils.transitBack(activity);
+        }
+    }
+}
