@@ -25,7 +25,7 @@ public class FilmDB extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        db.execSQL("CREATE TABLE film (id TEXT PRIMARY KEY, title TEXT, year TEXT, poster TEXT)");
+        db.execSQL("CREATE TABLE " + TABLE + " (id TEXT PRIMARY KEY, title TEXT, year TEXT, poster TEXT)");
     }
 
     @Override
