@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -49,7 +50,7 @@ public class SharedTest {
     public void theMenuOpensSearchAndHomeAndIsNoneInGhostMode() {
         Favorite screen = build(Favorite.class);
         Menu menu = menu(screen);
-        screen.onOptionsItemSelected(menu.findItem(2131296512));
+        screen.onOptionsItemSelected(menu.findItem(R.id.search));
         assertEquals(SearchMovie.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         screen.onOptionsItemSelected(menu.findItem(androidx.appcompat.R.id.home));
         assertEquals(MainPage.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
@@ -92,6 +93,9 @@ public class SharedTest {
         assertTrue(admob.ads.showInterstitial());
         assertTrue(admob.ads.showInterstitial());
         assertNotNull(admob.ads.rewardedVideoAd());
+        LinearLayout banner = new LinearLayout(admob);
+        admob.ads.banner(banner);
+        assertTrue(banner.getChildAt(0) instanceof com.google.android.gms.ads.AdView);
 
         MainPage facebook = page(Settings.setting(1, false, 1), false);
         assertTrue(slot(facebook).getChildAt(0) instanceof com.facebook.ads.AdView);

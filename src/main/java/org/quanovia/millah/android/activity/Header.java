@@ -49,7 +49,7 @@ public class Header extends AppCompatActivity {
         Intent intent;
         switch (item.getItemId()) {
             // search menu item
-            case 2131296512:
+            case org.quanovia.millah.android.R.id.search:
                 intent = new Intent(this, SearchMovie.class);
                 startActivity(intent);
                 Utils.transit(this);

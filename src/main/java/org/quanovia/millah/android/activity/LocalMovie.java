@@ -133,31 +133,32 @@ public class LocalMovie extends Header {
         this.pathView.setText("");
         List<String> ext = this.ext();
         File mf = this.moviefolder();
-        // Downloads is only scanned when Movies exists as a directory. If Movies is missing,
-        // nothing is listed even if Downloads has videos.
+        // Downloads is scanned whether or not Movies exists.
+        String fm = "";
+        File[] fl = null;
         if (mf.exists() && mf.isDirectory()) {
-            String fm = "" + mf.getAbsolutePath();
+            fm = mf.getAbsolutePath();
             // listFiles returns null on an I/O error, so fl can be null here.
-            File[] fl = mf.listFiles((file, s) -> ext.contains(FilenameUtils.getExtension(s)));
-            File df = this.dlFolder();
-            if (df.exists() && df.isDirectory()) {
-                fm += "\n" + df.getAbsolutePath();
-                File[] fd = df.listFiles((file, s) -> ext.contains(FilenameUtils.getExtension(s)));
-                if (fd != null && fd.length > 0) {
-                    // If fl is null, addAll returns a copy of fd, so Downloads files still show
-                    // when the Movies listing failed.
-                    fl = ArrayUtils.addAll(fl, fd);
-                }
+            fl = mf.listFiles((file, s) -> ext.contains(FilenameUtils.getExtension(s)));
+        }
+        File df = this.dlFolder();
+        if (df.exists() && df.isDirectory()) {
+            fm += (fm.isEmpty() ? "" : "\n") + df.getAbsolutePath();
+            File[] fd = df.listFiles((file, s) -> ext.contains(FilenameUtils.getExtension(s)));
+            if (fd != null && fd.length > 0) {
+                // If fl is null, addAll returns a copy of fd, so Downloads files still show
+                // when the Movies listing failed.
+                fl = ArrayUtils.addAll(fl, fd);
             }
-            if (fl != null && fl.length > 0) {
-                // The path label is set only when at least one file matched. It lists Movies and
-                // then Downloads on separate lines.
-                this.pathView.setText(fm);
-                // Newest files come first across both folders combined.
-                Arrays.sort(fl, LastModifiedFileComparator.LASTMODIFIED_REVERSE);
-                List<File> flist = Arrays.asList(fl);
-                this.adapter.setFiles(flist);
-            }
+        }
+        if (fl != null && fl.length > 0) {
+            // The path label is set only when at least one file matched. It lists Movies and
+            // then Downloads on separate lines.
+            this.pathView.setText(fm);
+            // Newest files come first across both folders combined.
+            Arrays.sort(fl, LastModifiedFileComparator.LASTMODIFIED_REVERSE);
+            List<File> flist = Arrays.asList(fl);
+            this.adapter.setFiles(flist);
         }
     }
 }

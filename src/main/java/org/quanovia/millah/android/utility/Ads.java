@@ -80,7 +80,7 @@ public class Ads {
                 }
             } else {
                 if (adSetting.usedAd == 0) {
-                    parentView.setVisibility(View.GONE);
+                    bannerAdmob(parentView, AdSize.BANNER);
                 } else if (adSetting.usedAd == 1) {
                     bannerFb(parentView, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                 } else {
