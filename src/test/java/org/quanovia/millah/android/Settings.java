@@ -18,7 +18,7 @@ class Settings {
     }
 
     static void store(Context context, String adSetting, boolean ghost) {
-        new Config(context).seConfigure(new Gson().fromJson("{is_ghost:" + ghost
+        new Config(context).setConfig(new Gson().fromJson("{is_ghost:" + ghost
                 + ",ads_config:{admob:{video_id:'video'},facebook:{},ad_setting:" + adSetting + "}"
                 + ",movie_config:{app_version:'7',app_device_id:'device',private_token:'secret'}}", AppConfig.class));
     }

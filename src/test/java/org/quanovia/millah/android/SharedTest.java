@@ -124,7 +124,7 @@ public class SharedTest {
         assertTrue(config.rateTime() <= System.currentTimeMillis());
 
         config.setTos();
-        config.setSubcookies("session=1");
+        config.setSubCookies("session=1");
         config.setRateShow(false);
         Token token = new Token();
         token.auth = "auth";

@@ -19,8 +19,7 @@ public class Config {
     private final Gson gson;
 
     public Config(Context context) {
-        String app = context.getPackageName();
-        sharedPreferences = context.getSharedPreferences(app, 0);
+        sharedPreferences = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
         editor = sharedPreferences.edit();
         gson = new Gson();
 
@@ -60,12 +59,12 @@ public class Config {
         return sharedPreferences.getString("sub_cookies", "");
     }
 
-    public void setSubcookies(String subCookies) {
+    public void setSubCookies(String subCookies) {
         editor.putString("sub_cookies", subCookies);
         editor.apply();
     }
 
-    public void seConfigure(AppConfig appConfig) {
+    public void setConfig(AppConfig appConfig) {
         editor.putString("ads_config", gson.toJson(appConfig.adsConfig));
         editor.putString("drive_config", gson.toJson(appConfig.driveConfig));
         editor.putString("movie_config", gson.toJson(appConfig.movieConfig));
@@ -76,23 +75,19 @@ public class Config {
     }
 
     public AdsConfig adsConfig() {
-        String string = sharedPreferences.getString("ads_config", "");
-        return gson.fromJson(string, AdsConfig.class);
+        return gson.fromJson(sharedPreferences.getString("ads_config", ""), AdsConfig.class);
     }
 
     public DriveConfig driveConfig() {
-        String string = sharedPreferences.getString("drive_config", "");
-        return gson.fromJson(string, DriveConfig.class);
+        return gson.fromJson(sharedPreferences.getString("drive_config", ""), DriveConfig.class);
     }
 
     public MovieConfig movieConfig() {
-        String string = sharedPreferences.getString("movie_config", "");
-        return gson.fromJson(string, MovieConfig.class);
+        return gson.fromJson(sharedPreferences.getString("movie_config", ""), MovieConfig.class);
     }
 
     public SubsceneConfig subsceneConfig() {
-        String string = sharedPreferences.getString("subscene_config", "");
-        return gson.fromJson(string, SubsceneConfig.class);
+        return gson.fromJson(sharedPreferences.getString("subscene_config", ""), SubsceneConfig.class);
     }
 
     public void setToken(Token token) {
@@ -101,8 +96,7 @@ public class Config {
     }
 
     public Token token() {
-        String string = sharedPreferences.getString("token", "");
-        return gson.fromJson(string, Token.class);
+        return gson.fromJson(sharedPreferences.getString("token", ""), Token.class);
     }
 
     public boolean ghost() {
@@ -110,14 +104,12 @@ public class Config {
     }
 
     public void setRateTime() {
-        Long currentTime = System.currentTimeMillis();
-        editor.putLong("ratetime", currentTime);
+        editor.putLong("ratetime", System.currentTimeMillis());
         editor.apply();
     }
 
     public Long rateTime() {
-        Long currentTime = System.currentTimeMillis();
-        return sharedPreferences.getLong("ratetime", currentTime);
+        return sharedPreferences.getLong("ratetime", System.currentTimeMillis());
     }
 
     public void setRateShow(Boolean showRate) {

@@ -22,7 +22,7 @@ public class Tools {
         Config config = new Config(context.getApplicationContext());
         if (config.adsConfig() == null) {
             try (InputStream in = context.getResources().openRawResource(R.raw.app_config)) {
-                config.seConfigure(new Gson().fromJson(IOUtils.toString(in, StandardCharsets.UTF_8), AppConfig.class));
+                config.setConfig(new Gson().fromJson(IOUtils.toString(in, StandardCharsets.UTF_8), AppConfig.class));
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
