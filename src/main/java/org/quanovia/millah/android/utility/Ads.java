@@ -27,8 +27,8 @@ public class Ads {
     private final AdsConfig adsConfig;
     private final AdSetting adSetting;
 
-    private com.facebook.ads.InterstitialAd interstitialAd;
-    private InterstitialAd intersAd;
+    private com.facebook.ads.InterstitialAd fbInterstitial;
+    private InterstitialAd admobInterstitial;
     private AdRequest adReq;
 
     public Ads(Context context) {
@@ -56,13 +56,11 @@ public class Ads {
     private void setAdmob() {
         MobileAds.initialize(context, adsConfig.admob.appId);
 
-        AdRequest.Builder adReqBuild = new AdRequest.Builder();
-
-        adReq = adReqBuild.build();
+        adReq = new AdRequest.Builder().build();
     }
 
     private void setFb() {
-        interstitialAd = new com.facebook.ads.InterstitialAd(context, adsConfig.facebook.interstitialId);
+        fbInterstitial = new com.facebook.ads.InterstitialAd(context, adsConfig.facebook.interstitialId);
     }
 
     //banner
@@ -158,25 +156,25 @@ public class Ads {
     }
 
     private void interstitialAdmob() {
-        if (intersAd != null) {
-            if (!intersAd.isLoaded()) {
-                intersAd.loadAd(adReq);
+        if (admobInterstitial != null) {
+            if (!admobInterstitial.isLoaded()) {
+                admobInterstitial.loadAd(adReq);
             }
         } else {
-            intersAd = new InterstitialAd(context);
-            intersAd.setAdUnitId(adsConfig.admob.interstitialId);
-            intersAd.loadAd(adReq);
+            admobInterstitial = new InterstitialAd(context);
+            admobInterstitial.setAdUnitId(adsConfig.admob.interstitialId);
+            admobInterstitial.loadAd(adReq);
         }
     }
 
     private void interstitialFb() {
-        if (interstitialAd != null) {
-            if (!interstitialAd.isAdLoaded()) {
-                interstitialAd.loadAd();
+        if (fbInterstitial != null) {
+            if (!fbInterstitial.isAdLoaded()) {
+                fbInterstitial.loadAd();
             }
         } else {
-            interstitialAd = new com.facebook.ads.InterstitialAd(context, adsConfig.facebook.interstitialId);
-            interstitialAd.loadAd();
+            fbInterstitial = new com.facebook.ads.InterstitialAd(context, adsConfig.facebook.interstitialId);
+            fbInterstitial.loadAd();
         }
     }
 
@@ -208,10 +206,10 @@ public class Ads {
     }
 
     private boolean showInterstitialAdmob() {
-        if (intersAd != null) {
-            if (intersAd.isLoaded()) {
-                intersAd.show();
-                intersAd.loadAd(adReq);
+        if (admobInterstitial != null) {
+            if (admobInterstitial.isLoaded()) {
+                admobInterstitial.show();
+                admobInterstitial.loadAd(adReq);
                 return true;
             } else {
                 requestInterstitial();
@@ -223,9 +221,9 @@ public class Ads {
     }
 
     private boolean showInterstitialFb() {
-        if (interstitialAd != null) {
-            if (interstitialAd.isAdLoaded()) {
-                interstitialAd.show();
+        if (fbInterstitial != null) {
+            if (fbInterstitial.isAdLoaded()) {
+                fbInterstitial.show();
                 return true;
             } else {
                 interstitialFb();
