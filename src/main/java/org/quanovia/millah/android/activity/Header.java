@@ -25,7 +25,7 @@ public class Header extends AppCompatActivity {
     }
     public Ads ads;
 
-    private void StrictMode() {
+    private void setStrictMode() {
         // strict exception
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
         StrictMode.setThreadPolicy(policy);
@@ -40,7 +40,7 @@ public class Header extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // The thread policy is installed before Ads is created, so anything Ads does on the main
         // thread already runs under the permit-all policy.
-        this.StrictMode();
+        this.setStrictMode();
         this.setAds();
     }
 

@@ -115,7 +115,7 @@ public class LocalMovie extends Header {
         return Arrays.asList("mkv", "mp4", "3gp", "webm", "avi", "m4v");
     }
 
-    private File moviefolder() {
+    private File movieFolder() {
         return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES);
     }
 
@@ -132,7 +132,7 @@ public class LocalMovie extends Header {
         this.adapter.clear();
         this.pathView.setText("");
         List<String> ext = this.ext();
-        File mf = this.moviefolder();
+        File mf = this.movieFolder();
         // Downloads is scanned whether or not Movies exists.
         String fm = "";
         File[] fl = null;
@@ -157,8 +157,7 @@ public class LocalMovie extends Header {
             this.pathView.setText(fm);
             // Newest files come first across both folders combined.
             Arrays.sort(fl, LastModifiedFileComparator.LASTMODIFIED_REVERSE);
-            List<File> flist = Arrays.asList(fl);
-            this.adapter.setFiles(flist);
+            this.adapter.setFiles(Arrays.asList(fl));
         }
     }
 }

@@ -36,7 +36,7 @@ public class LocalSubtitle extends Header {
         BackUtils.pressed(this, this.ads);
     }
 
-    private File moviefolder() {
+    private File movieFolder() {
         return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES);
     }
 
@@ -73,7 +73,7 @@ public class LocalSubtitle extends Header {
 
         // The adapter, path label and refresh listener are set only when Movies/subtitle exists.
         // Otherwise the list has no adapter and pull-to-refresh has no listener.
-        File mf = this.moviefolder();
+        File mf = this.movieFolder();
         if (mf.exists()) {
             File subf = new File(mf.getAbsolutePath() + "/subtitle");
             if (subf.exists()) {

@@ -5,8 +5,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public class BackUtils {
 
     public static void pressed(AppCompatActivity activity, Ads ads) {
-        boolean isShown = ads.showInterstitial();
-        if (!isShown) {
+        if (!ads.showInterstitial()) {
             activity.finish();
             Utils.transitBack(activity);
         }
